@@ -1,12 +1,6 @@
 package mono;
 
-/**
- * Holds only static data and has no methods or instance state.
- */
 public class MonoPackageManager_Resources {
-	/**
-	 * These are bare file names with a .dll suffix and no directory part.
-	 */
 	public static String[] Assemblies = new String[] {
 		"FruitBankHybrid.dll",
 		"Microsoft.Maui.Controls.resources.dll",
@@ -353,10 +347,6 @@ public class MonoPackageManager_Resources {
 		"AyCode.Utils.dll",
 	};
 
-	/**
-	 * An empty array, not null, so loops over it run zero times and length is 0. Like Assemblies,
-	 * it is public and not final, so it can be replaced at runtime.
-	 */
 	public static String[] Dependencies = new String[] {
 	};
 }

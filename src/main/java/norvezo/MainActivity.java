@@ -36,8 +36,7 @@ public class MainActivity
 
 	private java.util.ArrayList refList;
 	/**
-	 * Holds Java references so they stay reachable while the managed side needs them. The list is
-	 * created on first add.
+	 * Holds Java references so they stay reachable while the managed side needs them.
 	 */
 	public void monodroidAddReference (java.lang.Object obj)
 	{

@@ -16,8 +16,7 @@ public class MainApplication
 	public MainApplication ()
 	{
 		super ();
-		// Gives the runtime this Application as its Context. Java requires super() to run first,
-		// so this cannot move above it.
+		// Gives the runtime this Application as its Context.
 		mono.MonoPackageManager.setContext (this);
 	}
 
